@@ -164,6 +164,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("/styles/calendar.css\"  type=\"text/css\"  rel=\"stylesheet\"/>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
       out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write("/scripts/prototype.js\"></script>\r\n");
+      out.write("    <script type=\"text/javascript\" src=\"");
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
       out.write("/scripts/calendar.js\"></script>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
       out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.mortbay.jetty.Server;
 import org.mortbay.jetty.nio.SelectChannelConnector;
 import org.mortbay.jetty.webapp.WebAppContext;
+import org.mortbay.resource.ResourceCollection;
 
 /**
  * Drives the robot form over HTTP, with the webapp started in embedded Jetty the way
@@ -38,7 +39,7 @@ public class RobotFormWebTest {
 		server.addConnector(connector);
 		WebAppContext webapp = new WebAppContext();
 		webapp.setContextPath("/");
-		webapp.setResourceBase("src/main/webapp");
+		webapp.setBaseResource(new ResourceCollection(new String[] {"src/main/webapp", "stubs", "target/webjars"}));
 		webapp.setParentLoaderPriority(true);
 		server.setHandler(webapp);
 		server.start();
@@ -127,6 +128,19 @@ public class RobotFormWebTest {
 		assertEquals(200, script.status);
 		assertTrue(script.contentType.startsWith("text/javascript"));
 		assertTrue(script.body.contains("function validateRequired(form)"));
+	}
+
+	@Test
+	public void everyScriptAndStyleSheetOfThePageIsServed() throws Exception {
+		Matcher url = Pattern.compile("(?:src|href)=\"(/(?:scripts|styles)/[^\";]+)").matcher(get("/robotform.html").body);
+		int count = 0;
+		while (url.find()) {
+			Response resource = get(url.group(1));
+			assertEquals(url.group(1), 200, resource.status);
+			assertFalse(url.group(1), resource.body.trim().isEmpty());
+			count++;
+		}
+		assertEquals(6, count);
 	}
 
 	/** Saves the robot through the form and returns the id its redirect names. */
