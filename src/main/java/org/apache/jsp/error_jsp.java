@@ -66,7 +66,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       }
       out.write("</p>\r\n");
       out.write("<p><a href=\"");
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", String.class, jspPageContext, null));
       out.write("/robotform.html\">Back to the robot form</a></p>\r\n");
 	} catch(Throwable t) {
 		if(!(t instanceof SkipPageException)) {
@@ -87,7 +87,7 @@ private boolean renderCOut0(PageContext jspPageContext) throws Throwable {
   org.apache.taglibs.standard.tag.rt.core.OutTag tag = (org.apache.taglibs.standard.tag.rt.core.OutTag)_jspx_tagPool_c_out_value.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
-  tag.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.exception.message}", java.lang.Object.class, (PageContext)jspPageContext, null));
+  tag.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.exception.message}", java.lang.Object.class, jspPageContext, null));
   tag.doStartTag();
   if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_c_out_value.reuse(tag);

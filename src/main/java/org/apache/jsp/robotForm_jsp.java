@@ -160,19 +160,19 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("    <link  href=\"");
       // Each ${ctx} is evaluated separately, and each returns the page-scoped value set by
       // renderCSet1.
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, jspPageContext, null));
       out.write("/styles/calendar.css\"  type=\"text/css\"  rel=\"stylesheet\"/>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, jspPageContext, null));
       out.write("/scripts/prototype.js\"></script>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, jspPageContext, null));
       out.write("/scripts/calendar.js\"></script>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, jspPageContext, null));
       out.write("/scripts/calendar-setup.js\"></script>\r\n");
       out.write("    <script type=\"text/javascript\" src=\"");
-      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, (PageContext)jspPageContext, null));
+      out.write((String) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${ctx}", String.class, jspPageContext, null));
       out.write("/scripts/lang/calendar-en.js\"></script>\r\n");
       out.write("</head>\r\n");
       out.write("\r\n");
@@ -484,7 +484,7 @@ private boolean renderCSet0(PageContext jspPageContext) throws Throwable {
   // of being written to the page.
   if (_jspx_eval_c_set_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     if (_jspx_eval_c_set_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
-      tag.setBodyContent((javax.servlet.jsp.tagext.BodyContent) jspPageContext.pushBody());
+      tag.setBodyContent(jspPageContext.pushBody());
       tag.doInitBody();
     }
     do {
@@ -532,7 +532,7 @@ private boolean renderCSet1(PageContext jspPageContext) throws Throwable {
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
   tag.setVar("ctx");
-  tag.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", java.lang.Object.class, (PageContext)jspPageContext, null));
+  tag.setValue(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${pageContext.request.contextPath}", java.lang.Object.class, jspPageContext, null));
   tag.doStartTag();
   if (tag.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
     _jspx_tagPool_c_set_var_value.reuse(tag);
@@ -788,7 +788,7 @@ private boolean renderOptions0(javax.servlet.jsp.tagext.JspTag parent_select, Pa
   org.springframework.web.servlet.tags.form.OptionsTag tag = (org.springframework.web.servlet.tags.form.OptionsTag)_jspx_tagPool_form_options.get(org.springframework.web.servlet.tags.form.OptionsTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_select);
-  tag.setItems(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${users}", java.lang.Object.class, (PageContext)jspPageContext, null));
+  tag.setItems(org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${users}", java.lang.Object.class, jspPageContext, null));
   tag.setItemValue("id");
   tag.setItemLabel("firstName");
   int[] pushBodyCount = new int[1];
@@ -817,7 +817,7 @@ private boolean renderIf0(javax.servlet.jsp.tagext.JspTag parent_form, PageConte
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
   // The not empty test evaluates to a Boolean, so unboxing it here cannot meet a null.
-  tag.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${not empty param.id}", java.lang.Boolean.class, (PageContext)jspPageContext, null)).booleanValue());
+  tag.setTest(((java.lang.Boolean) org.apache.jasper.runtime.PageContextImpl.evaluateExpression("${not empty param.id}", java.lang.Boolean.class, jspPageContext, null)).booleanValue());
   int ifEval = tag.doStartTag();
   if (ifEval != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
