@@ -50,7 +50,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	}
 	try {
 		response.setContentType("text/html;charset=utf-8");
-		pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
+		pageContext = jspFactory.getPageContext(this, request, response, null, true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
 		jspPageContext = pageContext;
 		out = pageContext.getOut();
 		jspOut = out;
@@ -71,7 +71,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	} catch(Throwable t) {
 		if(!(t instanceof SkipPageException)) {
 			out = jspOut;
-			if(out !=null && out.getBufferSize() != 0) out.clearBuffer();
+			if(out !=null && out.getBufferSize() != JspWriter.NO_BUFFER) out.clearBuffer();
 			if (jspPageContext != null) jspPageContext.handlePageException(t);
 		}
 	} finally {

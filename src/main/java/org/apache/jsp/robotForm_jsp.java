@@ -113,7 +113,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		response.setContentType("text/html;charset=utf-8");
 		// Uncaught failures are forwarded to /error.jsp. The page joins or creates an HTTP
 		// session. Output goes through an 8 KB buffer that flushes itself when full.
-		pageContext = jspFactory.getPageContext(this, request, response, "/error.jsp", true, 8192, true);
+		pageContext = jspFactory.getPageContext(this, request, response, "/error.jsp", true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
 		jspPageContext = pageContext;
 		application = pageContext.getServletContext();
 		pageContext.getServletConfig();
@@ -458,7 +458,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 			out = jspOut;
 			// Discard output that is still buffered so the error page does not follow half a form.
 			// Output that was already flushed cannot be taken back.
-			if(out !=null && out.getBufferSize() != 0) out.clearBuffer();
+			if(out !=null && out.getBufferSize() != JspWriter.NO_BUFFER) out.clearBuffer();
 			if (jspPageContext != null) jspPageContext.handlePageException(t);
 		}
 	} finally {

@@ -45,7 +45,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	try {
 		response.setContentType("text/javascript");
 		// No session: a script needs none.
-		pageContext = jspFactory.getPageContext(this, request, response, null, false, 8192, true);
+		pageContext = jspFactory.getPageContext(this, request, response, null, false, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
 		jspPageContext = pageContext;
 		out = pageContext.getOut();
 		jspOut = out;
@@ -56,7 +56,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	} catch(Throwable t) {
 		if(!(t instanceof SkipPageException)) {
 			out = jspOut;
-			if(out !=null && out.getBufferSize() != 0) out.clearBuffer();
+			if(out !=null && out.getBufferSize() != JspWriter.NO_BUFFER) out.clearBuffer();
 			if (jspPageContext != null) jspPageContext.handlePageException(t);
 		}
 	} finally {
