@@ -37,7 +37,6 @@ public void _jspDestroy() {
 
 public void _jspService(HttpServletRequest request, HttpServletResponse response) 
 		throws IOException, ServletException {
-	PageContext pageContext = null;
 	JspWriter out = null;
 	JspWriter        jspOut     = null;
 	PageContext      jspPageContext  = null;
@@ -50,9 +49,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	}
 	try {
 		response.setContentType("text/html;charset=utf-8");
-		pageContext = jspFactory.getPageContext(this, request, response, null, true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
-		jspPageContext = pageContext;
-		out = pageContext.getOut();
+		jspPageContext = jspFactory.getPageContext(this, request, response, null, true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
+		out = jspPageContext.getOut();
 		jspOut = out;
 
       out.write("<head>\r\n");
@@ -83,7 +81,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  * Writes the failure's message, escaped, the way c:out writes ${pageContext.exception.message}.
  */
 private boolean renderCOut0(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.core.OutTag tag = (org.apache.taglibs.standard.tag.rt.core.OutTag)_jspx_tagPool_c_out_value.get(org.apache.taglibs.standard.tag.rt.core.OutTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);

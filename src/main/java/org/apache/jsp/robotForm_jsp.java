@@ -101,7 +101,6 @@ public void _jspDestroy() {
 
 public void _jspService(HttpServletRequest request, HttpServletResponse response) 
 		throws IOException, ServletException {
-	PageContext pageContext = null;
 	ServletContext application = null;
 	JspWriter out = null;
 	JspWriter        jspOut     = null;
@@ -113,12 +112,9 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		response.setContentType("text/html;charset=utf-8");
 		// Uncaught failures are forwarded to /error.jsp. The page joins or creates an HTTP
 		// session. Output goes through an 8 KB buffer that flushes itself when full.
-		pageContext = jspFactory.getPageContext(this, request, response, "/error.jsp", true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
-		jspPageContext = pageContext;
-		application = pageContext.getServletContext();
-		pageContext.getServletConfig();
-		pageContext.getSession();
-		out = pageContext.getOut();
+		jspPageContext = jspFactory.getPageContext(this, request, response, "/error.jsp", true, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
+		application = jspPageContext.getServletContext();
+		out = jspPageContext.getOut();
 		jspOut = out;
 		resourceInjector = (ResourceInjector) application.getAttribute("com.sun.appserv.jsp.resource.injector");
 
@@ -510,7 +506,6 @@ private boolean renderCSet0(PageContext jspPageContext) throws Throwable {
  * than on the page.
  */
 private boolean renderFmtMessage0(javax.servlet.jsp.tagext.JspTag parent_c_set, PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_c_set);
@@ -527,7 +522,6 @@ private boolean renderFmtMessage0(javax.servlet.jsp.tagext.JspTag parent_c_set, 
  * Stores the request's context path in ctx. The value is evaluated on every request.
  */
 private boolean renderCSet1(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.core.SetTag tag = (org.apache.taglibs.standard.tag.rt.core.SetTag)_jspx_tagPool_c_set_var_value.get(org.apache.taglibs.standard.tag.rt.core.SetTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
@@ -545,7 +539,6 @@ private boolean renderCSet1(PageContext jspPageContext) throws Throwable {
  * Writes the robotForm.title message as the page title.
  */
 private boolean renderFmtMessage1(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
@@ -587,7 +580,6 @@ private boolean renderHidden0(javax.servlet.jsp.tagext.JspTag parent_form, PageC
   return false;
 }
 private boolean renderLabel0(javax.servlet.jsp.tagext.JspTag parent_form, PageContext jspPageContext, int[] parentPushBodyCount) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
@@ -628,7 +620,6 @@ private boolean renderInput0(javax.servlet.jsp.tagext.JspTag parent_form, PageCo
   return false;
 }
 private boolean renderLabel1(javax.servlet.jsp.tagext.JspTag parent_form, PageContext jspPageContext, int[] parentPushBodyCount) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
@@ -670,7 +661,6 @@ private boolean renderInput1(javax.servlet.jsp.tagext.JspTag parent_form, PageCo
   return false;
 }
 private boolean renderFmtMessage2(javax.servlet.jsp.tagext.JspTag parent_form, PageContext jspPageContext, int[] parentPushBodyCount) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
@@ -684,7 +674,6 @@ private boolean renderFmtMessage2(javax.servlet.jsp.tagext.JspTag parent_form, P
   return false;
 }
 private boolean renderLabel2(javax.servlet.jsp.tagext.JspTag parent_form, PageContext jspPageContext, int[] parentPushBodyCount) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
@@ -725,7 +714,6 @@ private boolean renderCheckbox0(javax.servlet.jsp.tagext.JspTag parent_form, Pag
   return false;
 }
 private boolean renderLabel3(javax.servlet.jsp.tagext.JspTag parent_form, PageContext jspPageContext, int[] parentPushBodyCount) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.fmt.MessageTag tag = (org.apache.taglibs.standard.tag.rt.fmt.MessageTag)_jspx_tagPool_fmt_message_key.get(org.apache.taglibs.standard.tag.rt.fmt.MessageTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent((javax.servlet.jsp.tagext.Tag)parent_form);
@@ -839,7 +827,6 @@ private boolean renderIf0(javax.servlet.jsp.tagext.JspTag parent_form, PageConte
  * are written, as XHTML with no CDATA wrapper.
  */
 private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.springmodules.validation.commons.taglib.JavascriptValidatorTag tag = (org.springmodules.validation.commons.taglib.JavascriptValidatorTag)_jspx_tagPool_v_javascript.get(org.springmodules.validation.commons.taglib.JavascriptValidatorTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
@@ -860,7 +847,6 @@ private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable 
  * cookies are not used.
  */
 private boolean renderCurl0(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.apache.taglibs.standard.tag.rt.core.UrlTag tag = (org.apache.taglibs.standard.tag.rt.core.UrlTag)_jspx_tagPool_c_url.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);

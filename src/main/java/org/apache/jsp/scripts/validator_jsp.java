@@ -37,7 +37,6 @@ public void _jspDestroy() {
 
 public void _jspService(HttpServletRequest request, HttpServletResponse response) 
 		throws IOException, ServletException {
-	PageContext pageContext = null;
 	JspWriter out = null;
 	JspWriter        jspOut     = null;
 	PageContext      jspPageContext  = null;
@@ -45,9 +44,8 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 	try {
 		response.setContentType("text/javascript");
 		// No session: a script needs none.
-		pageContext = jspFactory.getPageContext(this, request, response, null, false, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
-		jspPageContext = pageContext;
-		out = pageContext.getOut();
+		jspPageContext = jspFactory.getPageContext(this, request, response, null, false, org.apache.jasper.Constants.DEFAULT_BUFFER_SIZE, true);
+		out = jspPageContext.getOut();
 		jspOut = out;
 
       if(renderVjavascript0(jspPageContext)){
@@ -69,7 +67,6 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  * script element around them.
  */
 private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable {
-  JspWriter out = jspPageContext.getOut();
   org.springmodules.validation.commons.taglib.JavascriptValidatorTag tag = (org.springmodules.validation.commons.taglib.JavascriptValidatorTag)_jspx_tagPool_v_javascript.get(org.springmodules.validation.commons.taglib.JavascriptValidatorTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
