@@ -434,14 +434,14 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
       out.write("\r\n");
       // Writes the form-specific validation functions for "robot". The shared routines they call
       // are loaded from /scripts/validator.jsp just after.
-      if(renderVjavascript0(jspPageContext)){
+      if(renderVJavascript0(jspPageContext)){
         return;
       }
       out.write("\r\n");
       out.write("<script type=\"text/javascript\" src=\"");
       // The URL is written inside a script src attribute, so the helper must add only the URL text
       // and no markup.
-      if(renderCurl0(jspPageContext)){
+      if(renderCUrl0(jspPageContext)){
         return;
       }
       out.write("\"></script>\r\n");
@@ -826,7 +826,7 @@ private boolean renderIf0(javax.servlet.jsp.tagext.JspTag parent_form, PageConte
  * Writes the client-side validation for the form name "robot". Only the form-specific functions
  * are written, as XHTML with no CDATA wrapper.
  */
-private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable {
+private boolean renderVJavascript0(PageContext jspPageContext) throws Throwable {
   org.springmodules.validation.commons.taglib.JavascriptValidatorTag tag = (org.springmodules.validation.commons.taglib.JavascriptValidatorTag)_jspx_tagPool_v_javascript.get(org.springmodules.validation.commons.taglib.JavascriptValidatorTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
@@ -846,7 +846,7 @@ private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable 
  * c:url puts the context path in front of a context-relative value, and may add a session id when
  * cookies are not used.
  */
-private boolean renderCurl0(PageContext jspPageContext) throws Throwable {
+private boolean renderCUrl0(PageContext jspPageContext) throws Throwable {
   org.apache.taglibs.standard.tag.rt.core.UrlTag tag = (org.apache.taglibs.standard.tag.rt.core.UrlTag)_jspx_tagPool_c_url.get(org.apache.taglibs.standard.tag.rt.core.UrlTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);

@@ -48,7 +48,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
 		out = jspPageContext.getOut();
 		jspOut = out;
 
-      if(renderVjavascript0(jspPageContext)){
+      if(renderVJavascript0(jspPageContext)){
         return;
       }
 	} catch(Throwable t) {
@@ -66,7 +66,7 @@ public void _jspService(HttpServletRequest request, HttpServletResponse response
  * With no form name and only static JavaScript, the tag writes the rule functions alone, with no
  * script element around them.
  */
-private boolean renderVjavascript0(PageContext jspPageContext) throws Throwable {
+private boolean renderVJavascript0(PageContext jspPageContext) throws Throwable {
   org.springmodules.validation.commons.taglib.JavascriptValidatorTag tag = (org.springmodules.validation.commons.taglib.JavascriptValidatorTag)_jspx_tagPool_v_javascript.get(org.springmodules.validation.commons.taglib.JavascriptValidatorTag.class);
   tag.setPageContext(jspPageContext);
   tag.setParent(null);
